@@ -1,0 +1,16 @@
+package veltemex.ricci.truco.marcadordetruco;
+
+import android.content.DialogInterface;
+
+class Azul_verde_6 implements android.content.DialogInterface.OnClickListener{
+    final Azul_verde activity;
+    Azul_verde_6(Azul_verde activity){
+        this.activity = activity;
+    }
+	/**
+	 * Only dismisses the dialog, leaving the activity as it was.
+	 */
+	public void onClick (DialogInterface dialog, int which){
+				dialog.cancel();
+	}
+}

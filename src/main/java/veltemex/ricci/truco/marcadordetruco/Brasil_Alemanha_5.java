@@ -1,0 +1,17 @@
+package veltemex.ricci.truco.marcadordetruco;
+
+import android.content.DialogInterface;
+import android.view.WindowManager;
+
+class Brasil_Alemanha_5 implements android.content.DialogInterface.OnClickListener{
+    final Brasil_Alemanha activity;
+    Brasil_Alemanha_5(Brasil_Alemanha activity){
+        this.activity = activity;
+    }
+	/**
+	 * Keeps the screen on while this window is visible. Nothing here clears the flag again.
+	 */
+	public void onClick (DialogInterface dialog, int which){
+				activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+	}
+}

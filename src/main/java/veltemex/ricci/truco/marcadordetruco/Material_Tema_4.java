@@ -1,0 +1,18 @@
+package veltemex.ricci.truco.marcadordetruco;
+
+import android.content.DialogInterface;
+
+class Material_Tema_4 implements android.content.DialogInterface.OnClickListener{
+	final Material_Tema activity;
+	Material_Tema_4(Material_Tema activity){
+	    this.activity = activity;
+	}
+/**
+ * Sends the whole task to the background without finishing it, then clears sair.
+ */
+public void onClick (DialogInterface dialog, int which){
+			activity.moveTaskToBack(true);
+			dialog.cancel();
+			activity.sair = false; 
+}
+}

@@ -1,0 +1,17 @@
+package veltemex.ricci.truco.marcadordetruco;
+
+import android.content.DialogInterface;
+import android.view.WindowManager;
+
+class Material_Tema_5 implements android.content.DialogInterface.OnClickListener{
+	final Material_Tema activity;
+	Material_Tema_5(Material_Tema activity){
+	    this.activity = activity;
+	}
+/**
+ * Keeps the screen on while this window is visible. Nothing here clears the flag.
+ */
+public void onClick (DialogInterface dialog, int which){
+			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+}
+}

@@ -1,0 +1,17 @@
+package veltemex.ricci.truco.marcadordetruco;
+
+import android.content.DialogInterface;
+import android.view.WindowManager;
+
+class Vermelho_Azul_5 implements android.content.DialogInterface.OnClickListener{
+    final Vermelho_Azul activity;
+    Vermelho_Azul_5(Vermelho_Azul activity){
+        this.activity = activity;
+    }
+	/**
+	 * Keeps the screen on while this window is visible. Nothing here clears the flag again.
+	 */
+	public void onClick (DialogInterface dialog, int which){
+				activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+	}
+}

@@ -1,0 +1,16 @@
+package veltemex.ricci.truco.marcadordetruco;
+
+import android.content.DialogInterface;
+
+class Vermelho_Azul_6 implements android.content.DialogInterface.OnClickListener{
+    final Vermelho_Azul activity;
+    Vermelho_Azul_6(Vermelho_Azul activity){
+        this.activity = activity;
+    }
+	/**
+	 * Only dismisses the dialog, leaving the activity as it was.
+	 */
+	public void onClick (DialogInterface dialog, int which){
+				dialog.cancel();
+	}
+}
