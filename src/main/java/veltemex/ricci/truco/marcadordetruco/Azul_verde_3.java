@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * Dialog button handler that closes the Azul_verde screen when pressed.
  */
 class Azul_verde_3 implements android.content.DialogInterface.OnClickListener{
-    final Azul_verde activity;
-    Azul_verde_3(Azul_verde activity){
+    final tema_padrao activity;
+    Azul_verde_3(tema_padrao activity){
         this.activity = activity;
     }
 	public void onClick (DialogInterface dialog, int which){

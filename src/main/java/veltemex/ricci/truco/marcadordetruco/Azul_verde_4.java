@@ -3,8 +3,8 @@ package veltemex.ricci.truco.marcadordetruco;
 import android.content.DialogInterface;
 
 class Azul_verde_4 implements android.content.DialogInterface.OnClickListener{
-    final Azul_verde activity;
-    Azul_verde_4(Azul_verde activity){
+    final tema_padrao activity;
+    Azul_verde_4(tema_padrao activity){
         this.activity = activity;
     }
 	/**

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 
 class Azul_verde_5 implements android.content.DialogInterface.OnClickListener{
-    final Azul_verde activity;
-    Azul_verde_5(Azul_verde activity){
+    final tema_padrao activity;
+    Azul_verde_5(tema_padrao activity){
         this.activity = activity;
     }
 	/**

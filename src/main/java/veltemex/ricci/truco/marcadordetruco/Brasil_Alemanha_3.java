@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * Dialog button handler that closes the Brasil_Alemanha screen when pressed.
  */
 class Brasil_Alemanha_3 implements android.content.DialogInterface.OnClickListener{
-    final Brasil_Alemanha activity;
-    Brasil_Alemanha_3(Brasil_Alemanha activity){
+    final tema_padrao activity;
+    Brasil_Alemanha_3(tema_padrao activity){
         this.activity = activity;
     }
 	public void onClick (DialogInterface dialog, int which){

@@ -3,8 +3,8 @@ package veltemex.ricci.truco.marcadordetruco;
 import android.content.DialogInterface;
 
 class Brasil_Alemanha_4 implements android.content.DialogInterface.OnClickListener{
-    final Brasil_Alemanha activity;
-    Brasil_Alemanha_4(Brasil_Alemanha activity){
+    final tema_padrao activity;
+    Brasil_Alemanha_4(tema_padrao activity){
         this.activity = activity;
     }
 	/**

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 
 class Brasil_Alemanha_5 implements android.content.DialogInterface.OnClickListener{
-    final Brasil_Alemanha activity;
-    Brasil_Alemanha_5(Brasil_Alemanha activity){
+    final tema_padrao activity;
+    Brasil_Alemanha_5(tema_padrao activity){
         this.activity = activity;
     }
 	/**

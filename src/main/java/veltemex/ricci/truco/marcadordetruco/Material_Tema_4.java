@@ -3,8 +3,8 @@ package veltemex.ricci.truco.marcadordetruco;
 import android.content.DialogInterface;
 
 class Material_Tema_4 implements android.content.DialogInterface.OnClickListener{
-	final Material_Tema activity;
-	Material_Tema_4(Material_Tema activity){
+	final tema_padrao activity;
+	Material_Tema_4(tema_padrao activity){
 	    this.activity = activity;
 	}
 /**

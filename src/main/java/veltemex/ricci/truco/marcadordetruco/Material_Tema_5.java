@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 
 class Material_Tema_5 implements android.content.DialogInterface.OnClickListener{
-	final Material_Tema activity;
-	Material_Tema_5(Material_Tema activity){
+	final tema_padrao activity;
+	Material_Tema_5(tema_padrao activity){
 	    this.activity = activity;
 	}
 /**

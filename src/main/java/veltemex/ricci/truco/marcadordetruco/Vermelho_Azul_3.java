@@ -3,8 +3,8 @@ package veltemex.ricci.truco.marcadordetruco;
 import android.content.DialogInterface;
 
 class Vermelho_Azul_3 implements android.content.DialogInterface.OnClickListener{
-    final Vermelho_Azul activity;
-    Vermelho_Azul_3(Vermelho_Azul activity){
+    final tema_padrao activity;
+    Vermelho_Azul_3(tema_padrao activity){
         this.activity = activity;
     }
 	/**

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 
 class Vermelho_Azul_5 implements android.content.DialogInterface.OnClickListener{
-    final Vermelho_Azul activity;
-    Vermelho_Azul_5(Vermelho_Azul activity){
+    final tema_padrao activity;
+    Vermelho_Azul_5(tema_padrao activity){
         this.activity = activity;
     }
 	/**

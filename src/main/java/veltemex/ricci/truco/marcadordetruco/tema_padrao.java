@@ -325,7 +325,7 @@ if(uso==4){
         }
 
         String terla = "tela.txt";
-        File fterla = getFileStreamPath(virb);
+        File fterla = getFileStreamPath(terla);
 
         if(fterla.exists()){
             // restaura returns false for a missing file or any content other than "true", which
@@ -417,7 +417,7 @@ public void displayInterstitial()
         }
 
         String terla = "tela.txt";
-        File ftella = getFileStreamPath(virb);
+        File ftella = getFileStreamPath(terla);
 
         if(ftella.exists()){
             acesa = restaura(terla);
@@ -1109,6 +1109,11 @@ public void nomeeles(View view){
                 startActivity(def);
                 break;
 
+            case R.id.item3:
+                Intent guia = new Intent(this, Guia_de_uso.class);
+                startActivity(guia);
+                break;
+
             case R.id.item4:
                 temas();
                 break;
@@ -1736,7 +1741,7 @@ public void nomeeles(View view){
                 }
                 rodada2.trim();
                 if(rodada2.isEmpty())
-                    rodada2 = " ";
+                    rodada2 = "";
                 else
                     rodada2 = rodada2 +"~Restauração~";
                 scnrache.close();
