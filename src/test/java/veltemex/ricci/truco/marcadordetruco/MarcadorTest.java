@@ -60,6 +60,21 @@ public class MarcadorTest {
         return dialogo("Relátorio de pontos: " + texto(marcador, pontos == R.id.ptn ? R.id.cnos : R.id.celes));
     }
 
+    /** Abre o relatório do lado, confere que ele diz não haver pontos e devolve o diálogo. */
+    private AlertDialog relatorioVazio(int pontos, String nome) {
+        AlertDialog relatorio = relatorio(pontos);
+        assertEquals("Ainda não foram adicionados pontos ao time/jogador: " + nome, shadowOf(relatorio).getMessage());
+        return relatorio;
+    }
+
+    /** Toca no nome do lado, digita o novo nome e aperta Definir. */
+    private void renomeia(int lado, String novo) {
+        Ajuda.toca(marcador, lado);
+        AlertDialog nome = dialogo("Nome do Time/Jogador");
+        ((TextView) shadowOf(nome).getView().findViewById(R.id.imput)).setText(novo);
+        aperta(nome, AlertDialog.BUTTON_POSITIVE);
+    }
+
     private static String log(AlertDialog relatorio) {
         return ((TextView) shadowOf(relatorio).getView().findViewById(R.id.relatorios)).getText().toString();
     }
@@ -111,8 +126,7 @@ public class MarcadorTest {
         assertEquals("0", texto(marcador, R.id.ptn));
         assertEquals("0", texto(marcador, R.id.pte));
         assertEquals("Truco!", texto(marcador, R.id.bttruco));
-        AlertDialog relatorio = relatorio(R.id.ptn);
-        assertEquals("Ainda não foram adicionados pontos ao time/jogador: Nós", shadowOf(relatorio).getMessage());
+        AlertDialog relatorio = relatorioVazio(R.id.ptn, "Nós");
         assertEquals("Rodada atual: 0", relatorio.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
     }
 
@@ -165,16 +179,12 @@ public class MarcadorTest {
     @Test
     public void renomearTrocaONomeEVazioMantem() throws Exception {
         abre();
-        Ajuda.toca(marcador, R.id.cnos);
-        AlertDialog nome = dialogo("Nome do Time/Jogador");
-        ((TextView) shadowOf(nome).getView().findViewById(R.id.imput)).setText("Paulistas");
-        aperta(nome, AlertDialog.BUTTON_POSITIVE);
+        renomeia(R.id.cnos, "Paulistas");
         assertEquals("Paulistas", texto(marcador, R.id.cnos));
         assertEquals("", texto(marcador, R.id.lapis1));
         assertEquals("Paulistas", le("nnos.txt"));
 
-        Ajuda.toca(marcador, R.id.celes);
-        aperta(dialogo("Nome do Time/Jogador"), AlertDialog.BUTTON_POSITIVE);
+        renomeia(R.id.celes, "");
         assertEquals("Eles", texto(marcador, R.id.celes));
         assertEquals("✎", texto(marcador, R.id.lapis2));
     }
@@ -182,8 +192,7 @@ public class MarcadorTest {
     @Test
     public void relatorioSemPontosDizQueNaoHa() {
         abre();
-        assertEquals("Ainda não foram adicionados pontos ao time/jogador: Eles",
-                shadowOf(relatorio(R.id.pte)).getMessage());
+        relatorioVazio(R.id.pte, "Eles");
     }
 
     @Test
@@ -198,8 +207,7 @@ public class MarcadorTest {
         assertEquals("0", texto(marcador, R.id.pte));
         assertEquals("1", texto(marcador, R.id.btnos));
         assertEquals("Truco!", texto(marcador, R.id.bttruco));
-        AlertDialog relatorio = relatorio(R.id.pte);
-        assertEquals("Ainda não foram adicionados pontos ao time/jogador: Eles", shadowOf(relatorio).getMessage());
+        AlertDialog relatorio = relatorioVazio(R.id.pte, "Eles");
         assertEquals("Rodada atual: 0", relatorio.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         assertEquals("0", le("veles.txt"));
     }
@@ -242,10 +250,7 @@ public class MarcadorTest {
     @Test
     public void minimizarGuardaAPartidaERestaurarATraz() throws Exception {
         abre();
-        Ajuda.toca(marcador, R.id.cnos);
-        AlertDialog nome = dialogo("Nome do Time/Jogador");
-        ((TextView) shadowOf(nome).getView().findViewById(R.id.imput)).setText("Paulistas");
-        aperta(nome, AlertDialog.BUTTON_POSITIVE);
+        renomeia(R.id.cnos, "Paulistas");
         escolheTema(4, false);
         toca(R.id.btnos, 2);
         toca(R.id.bttruco, 4);
@@ -280,8 +285,7 @@ public class MarcadorTest {
         aperta(dialogo("Restaurar Pontução"), AlertDialog.BUTTON_POSITIVE);
         assertEquals("0", texto(marcador, R.id.ptn));
         assertEquals(" Rodada 1: Mais 12 pontos\n Rodada 2: Mais 1 ponto\n~Restauração~", log(relatorio(R.id.ptn)));
-        assertEquals("Ainda não foram adicionados pontos ao time/jogador: Eles",
-                shadowOf(relatorio(R.id.pte)).getMessage());
+        relatorioVazio(R.id.pte, "Eles");
     }
 
     @Test
