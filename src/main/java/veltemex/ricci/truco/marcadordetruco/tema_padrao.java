@@ -962,7 +962,7 @@ public void displayInterstitial()
 
 // Gets string from input
                 String nadd = input.getText().toString();
-                nadd.trim();
+                nadd = nadd.trim();
                 // An empty entry keeps the current name, and the state is still saved.
                 if(nadd.length()>0)
                 {
@@ -1013,7 +1013,7 @@ public void nomeeles(View view){
 
 // Gets string from input
             String eadd = input.getText().toString();
-            eadd.trim();
+            eadd = eadd.trim();
             if(eadd.length()>0)
             {
                 tnn2.setText(eadd);
@@ -1789,6 +1789,10 @@ public void nomeeles(View view){
                     tema4(view);
                 else if(sitema==5)
                     tema5(view);
+                else if(sitema==6)
+                    tema6(view);
+                else if(sitema==7)
+                    tema7(view);
                 scpeles.close();
                 apeles.close();
             } catch (FileNotFoundException e){ Toast.makeText( this, "Falha, arquivo não encontrado!", Toast.LENGTH_SHORT ).show(); } catch (IOException erro2)

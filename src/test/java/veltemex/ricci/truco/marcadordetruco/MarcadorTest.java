@@ -184,7 +184,7 @@ public class MarcadorTest {
         assertEquals("", texto(marcador, R.id.lapis1));
         assertEquals("Paulistas", le("nnos.txt"));
 
-        renomeia(R.id.celes, "");
+        renomeia(R.id.celes, "   ");
         assertEquals("Eles", texto(marcador, R.id.celes));
         assertEquals("✎", texto(marcador, R.id.lapis2));
     }
@@ -251,7 +251,7 @@ public class MarcadorTest {
     public void minimizarGuardaAPartidaERestaurarATraz() throws Exception {
         abre();
         renomeia(R.id.cnos, "Paulistas");
-        escolheTema(4, false);
+        escolheTema(7, false);
         toca(R.id.btnos, 2);
         toca(R.id.bttruco, 4);
         Ajuda.toca(marcador, R.id.bteles);
@@ -268,7 +268,7 @@ public class MarcadorTest {
         assertEquals("0", texto(marcador, R.id.ptn));
         assertEquals("1", texto(marcador, R.id.pte));
         assertEquals("1", texto(marcador, R.id.vite));
-        assertEquals(R.drawable.traz4, fundo());
+        assertEquals(R.drawable.traz77, fundo());
         AlertDialog relatorio = relatorio(R.id.pte);
         assertEquals(" Rodada 1: Mais 1 ponto\n~Restauração~", log(relatorio));
         assertEquals("Rodada atual: 1", relatorio.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
