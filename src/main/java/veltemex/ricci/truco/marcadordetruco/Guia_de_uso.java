@@ -84,6 +84,6 @@ public class Guia_de_uso extends ActionBarActivity {
 	        propag.show();
 	    	finish();
 	    }
-	    return true;
+	    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 }

@@ -606,7 +606,7 @@ public void displayInterstitial()
             }
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -761,6 +761,7 @@ public void displayInterstitial()
             toasttruco.setGravity(Gravity.FILL_HORIZONTAL, 0, -135);
             toasttruco.show();
             MediaPlayer mp = MediaPlayer.create(this, R.raw.beep);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         }
 
@@ -850,6 +851,7 @@ public void displayInterstitial()
         toasttruco.setGravity(Gravity.FILL_HORIZONTAL, 0, -135);
         toasttruco.show();
         MediaPlayer mp = MediaPlayer.create(this, R.raw.beep);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();}
 
         tt_nos = (TextView) findViewById(R.id.ptn);

@@ -291,6 +291,7 @@ public class MarcadorTest {
     @Test
     public void voltarComPlacarVazioFechaEComPartidaPergunta() throws Exception {
         abre();
+        assertFalse(marcador.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         voltar();
         assertTrue(marcador.isFinishing());
         assertEquals("false", le("rest.txt"));
