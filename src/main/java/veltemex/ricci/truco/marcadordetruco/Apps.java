@@ -71,8 +71,7 @@ public class Apps extends ActionBarActivity {
 		// Item id 3 must match case 3 in onOptionsItemSelected.
 		MenuItem m4 = menu.add(0,3,3,"Avaliar App");
 		m4.setIcon(R.drawable.estrela);
-		// 1 is SHOW_AS_ACTION_IF_ROOM, so the item moves to the overflow when the bar is full.
-		m4.setShowAsAction(1);
+		m4.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		return true;
 	}
 	public void pro(View view){

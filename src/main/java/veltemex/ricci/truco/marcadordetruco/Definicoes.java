@@ -191,7 +191,7 @@ public class Definicoes extends ActionBarActivity {
 		// Item id 3 must match case 3 in onOptionsItemSelected.
 		MenuItem m4 = menu.add(0,3,3,"Avaliar App");
 		m4.setIcon(R.drawable.estrela);
-		m4.setShowAsAction(1);
+		m4.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		return true;
 	}
 	

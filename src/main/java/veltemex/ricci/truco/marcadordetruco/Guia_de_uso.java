@@ -56,8 +56,7 @@ public class Guia_de_uso extends ActionBarActivity {
 			super.onCreateOptionsMenu(menu); 
 			MenuItem m4 = menu.add(0,3,3,"Avaliar App");
 			m4.setIcon(R.drawable.estrela);
-			// 2 is SHOW_AS_ACTION_ALWAYS, so the rating item stays in the action bar.
-			m4.setShowAsAction(2);
+			m4.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 			return true;
 		}
 		

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -221,7 +222,7 @@ if(uso==4){
             }
             else{
                 String scomentar ="https://play.google.com/store/apps/details?id=com.example.veltemex";
-                Intent comanda = new Intent("android.intent.action.VIEW");
+                Intent comanda = new Intent(Intent.ACTION_VIEW);
                 comanda.setData(Uri.parse(scomentar));
                 startActivity(comanda);}
         }
@@ -444,7 +445,7 @@ public void displayInterstitial()
         alertDialog.setNegativeButton("Baixar", new DialogInterface.OnClickListener(){
             public void onClick(DialogInterface dialog, int which){
                 String scacheta ="https://play.google.com/store/apps/details?id=com.example.truco.br";
-                Intent cacheta = new Intent("android.intent.action.VIEW");
+                Intent cacheta = new Intent(Intent.ACTION_VIEW);
                 cacheta.setData(Uri.parse(scacheta));
                 startActivity(cacheta);
             }
@@ -1164,13 +1165,11 @@ public void nomeeles(View view){
         Button meles = (Button)  findViewById(R.id.bt_meles);
         // setBackground exists only from API 16. Older devices take the setBackgroundDrawable
         // branch, which gives the same look.
-        if(android.os.Build.VERSION.SDK_INT > 15){
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
             fundo.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.traz3));
             btn.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            // -1 is opaque white and -16777216 is opaque black as ARGB ints, the values of
-            // Color.WHITE and Color.BLACK.
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1180,8 +1179,8 @@ public void nomeeles(View view){
         else {
             fundo.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.traz3));
             btn.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1200,11 +1199,11 @@ public void nomeeles(View view){
         Button mnos = (Button) findViewById(R.id.bt_mnos);
         Button meles = (Button)  findViewById(R.id.bt_meles);
 
-        if(android.os.Build.VERSION.SDK_INT > 15){
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
             fundo.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.fundovermelho));
             btn.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.truco2));
             mnos.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.mmenos));
@@ -1214,8 +1213,8 @@ public void nomeeles(View view){
         else{
             fundo.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.fundovermelho));
             btn.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.truco2));
             mnos.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.mmenos));
@@ -1233,11 +1232,11 @@ public void nomeeles(View view){
         Button mnos = (Button) findViewById(R.id.bt_mnos);
         Button meles = (Button)  findViewById(R.id.bt_meles);
 
-        if(android.os.Build.VERSION.SDK_INT > 15){
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
             fundo.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.fundoazul));
             btn.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1248,8 +1247,8 @@ public void nomeeles(View view){
         else{
             fundo.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.fundoazul));
             btn.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1267,12 +1266,12 @@ public void nomeeles(View view){
         Button mnos = (Button) findViewById(R.id.bt_mnos);
         Button meles = (Button)  findViewById(R.id.bt_meles);
 
-        if(android.os.Build.VERSION.SDK_INT > 15){
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
 
             fundo.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.traz4));
             btn.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.material));
-            btn.setTextColor(-1);
-            bte.setTextColor(-1);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.WHITE);
             bte.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.material));
             btt.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.trucom));
             mnos.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.mmenos));
@@ -1283,8 +1282,8 @@ public void nomeeles(View view){
 
             fundo.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.traz4));
             btn.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.material));
-            btn.setTextColor(-1);
-            bte.setTextColor(-1);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.WHITE);
             bte.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.material));
             btt.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.trucom));
             mnos.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.mmenos));
@@ -1302,11 +1301,11 @@ public void nomeeles(View view){
         Button mnos = (Button) findViewById(R.id.bt_mnos);
         Button meles = (Button)  findViewById(R.id.bt_meles);
 
-        if(android.os.Build.VERSION.SDK_INT > 15){
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
             fundo.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.trazrua));
             btn.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.eles));
-            btn.setTextColor(-16777216);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.BLACK);
+            bte.setTextColor(Color.BLACK);
             bte.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1316,8 +1315,8 @@ public void nomeeles(View view){
         else{
             fundo.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.trazrua));
             btn.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.eles));
-            btn.setTextColor(-16777216);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.BLACK);
+            bte.setTextColor(Color.BLACK);
             bte.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1334,11 +1333,11 @@ public void nomeeles(View view){
         Button btt =(Button) findViewById(R.id.bttruco);
         Button mnos = (Button) findViewById(R.id.bt_mnos);
         Button meles = (Button)  findViewById(R.id.bt_meles);
-        if(android.os.Build.VERSION.SDK_INT > 15){
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
             fundo.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.traz77));
             btn.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1348,8 +1347,8 @@ public void nomeeles(View view){
         else{
             fundo.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.traz77));
             btn.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1366,11 +1365,11 @@ public void nomeeles(View view){
         Button btt =(Button) findViewById(R.id.bttruco);
         Button mnos = (Button) findViewById(R.id.bt_mnos);
         Button meles = (Button)  findViewById(R.id.bt_meles);
-        if(android.os.Build.VERSION.SDK_INT > 15){
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
             fundo.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.padrao));
             btn.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackground(fundo.getContext().getResources().getDrawable(R.drawable.menos));
@@ -1380,8 +1379,8 @@ public void nomeeles(View view){
         else{
             fundo.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.padrao));
             btn.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.nos));
-            btn.setTextColor(-1);
-            bte.setTextColor(-16777216);
+            btn.setTextColor(Color.WHITE);
+            bte.setTextColor(Color.BLACK);
             bte.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.eles));
             btt.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.truco));
             mnos.setBackgroundDrawable(fundo.getContext().getResources().getDrawable(R.drawable.menos));
