@@ -262,10 +262,10 @@ if(uso==4){
         vve = (TextView) findViewById(R.id.vite);
         vve.setText(String.valueOf(ve));
         tnn1 = (TextView) findViewById(R.id.cnos);
-        tnn1.setText(String.valueOf("Nós"));
+        tnn1.setText("Nós");
         snos = "Nós";
         tnn2 = (TextView) findViewById(R.id.celes);
-        tnn2.setText(String.valueOf("Eles"));
+        tnn2.setText("Eles");
         seles="Eles";
         bt = (Button) findViewById(R.id.btnos);
         bt.setText("1");
@@ -362,10 +362,7 @@ public void displayInterstitial()
 		try{
 			String name = "avalia.txt";
 			FileOutputStream avaliaq = openFileOutput( name, Activity.MODE_PRIVATE );
-			// This local v hides the theme field v. The chosen theme is not touched here.
-			int v = 0;
-			v = v + val;
-			String s = String.valueOf( v );
+			String s = String.valueOf( val );
 			try{
 				avaliaq.write( s.getBytes() );
 				avaliaq.close();
@@ -1629,9 +1626,8 @@ public void nomeeles(View view){
                 apeles.close();
                 tnn2 = (TextView) findViewById(R.id.celes);
                 tnn2.setText(seles);
-                String eles = "Eles";
                 // The pencil hint is cleared only for a custom name, matching what nomeeles does.
-                if(!seles.equals(eles)){
+                if(!seles.equals("Eles")){
                     TextView lp2 = (TextView) findViewById(R.id.lapis2);
                     lp2.setText("");
                 }
@@ -1652,8 +1648,7 @@ public void nomeeles(View view){
                 snos = snos.trim();
                 scpeles.close();
                 apeles.close();
-                String nos = "Nós";
-                if(!snos.equals(nos)){
+                if(!snos.equals("Nós")){
                     TextView lp1 = (TextView) findViewById(R.id.lapis1);
                     lp1.setText("");
                 }
