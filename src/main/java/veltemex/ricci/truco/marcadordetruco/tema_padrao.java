@@ -70,8 +70,8 @@ public class tema_padrao extends ActionBarActivity {
      * Victories for nos. They are only raised when nos reaches 12.
      */
     int vn = 0;
-    int r = 0;
-    int q = 0;
+    int retiradosnos = 0;
+    int retiradoseles = 0;
     /**
      * Number of the hand, shared by both sides. It is raised on every scored hand and zeroed on
      * each win.
@@ -473,7 +473,7 @@ public void displayInterstitial()
             ads++;
             displayInterstitial();
             gravatexto();
-			q++;
+			retiradoseles++;
 		}
 
 		else
@@ -514,7 +514,7 @@ public void displayInterstitial()
             ads++;
             displayInterstitial();
             gravatexto();
-            r++;
+            retiradosnos++;
 		}    
 		else
 		{
